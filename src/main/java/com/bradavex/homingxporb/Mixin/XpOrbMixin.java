@@ -58,7 +58,7 @@ public class XpOrbMixin {
                         //恒定速度模式
                         // From ExperienceOrb's vector to player vector
                         // Get a Vec3
-                        Vec3 direction = (nearestPlayer.m_20182_()).m_82546_(entity.m_20182_());
+                        Vec3 direction = nearestPlayer.m_20182_().m_82546_(entity.m_20182_());
                         // Normalize
                         Vec3 normalizedDirection = direction.m_82541_();
                         // Nothing of the previous vector is kept here; its length is always
